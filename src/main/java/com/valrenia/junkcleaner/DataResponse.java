@@ -1,0 +1,7 @@
+package com.valrenia.junkcleaner;
+
+public class DataResponse extends BaseResponse
+{
+    @JsonField(name = "data")
+    public String data;
+}
