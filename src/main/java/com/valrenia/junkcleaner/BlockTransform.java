@@ -1,0 +1,6 @@
+package com.valrenia.junkcleaner;
+
+interface BlockTransform
+{
+    void transform(byte[] input, byte[] output);
+}

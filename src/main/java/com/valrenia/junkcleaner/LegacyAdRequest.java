@@ -1,0 +1,10 @@
+package com.valrenia.junkcleaner;
+
+@Deprecated
+public final class LegacyAdRequest
+{
+    @Deprecated
+    public interface MediationAdListener
+    {
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrenia.junkcleaner;
+
+import android.util.Log;
+
+public final class Logger
+{
+    private Logger()
+    {
+    }
+
+    public static void log(String tag, String message)
+    {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrenia.junkcleaner;
+
+@Deprecated
+public class ServerParameters
+{
+}
