@@ -5,8 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +15,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigClientTest
 {
-    private final String defaultRoot = StorageKeys.root;
-    private ConfigServerStub server;
+    @Rule
+    public final ConfigServerRule config = new ConfigServerRule();
     private String data;
     private String key;
     private String keyedPayload;
@@ -37,20 +36,6 @@ public class ConfigClientTest
         }
     };
 
-    @Before
-    public void startServer() throws Exception
-    {
-        server = new ConfigServerStub(0);
-        StorageKeys.root = "http://localhost:" + server.port() + "/";
-    }
-
-    @After
-    public void stopServer()
-    {
-        server.stop();
-        StorageKeys.root = defaultRoot;
-    }
-
     private void register(JSONObject body) throws InterruptedException
     {
         new ConfigClient(AppHost.context(), listener).sendSignedRequest(StorageKeys.root + "register", body);
@@ -68,9 +53,9 @@ public class ConfigClientTest
         register(registration());
 
         assertNull(data);
-        assertEquals(Collections.singletonList(key), server.secrets());
+        assertEquals(Collections.singletonList(key), config.server.secrets());
         assertEquals(6, key.length());
-        assertEquals("com.example.notes", server.registrations().get(0).getString("pkg_name"));
+        assertEquals("com.example.notes", config.server.registrations().get(0).getString("pkg_name"));
         assertEquals("1", new JsonMapper().fromJson(keyedPayload, DataResponse.class).data);
     }
 
@@ -83,13 +68,13 @@ public class ConfigClientTest
 
         assertNull(key);
         assertEquals("bad checksum", data);
-        assertTrue(server.registrations().isEmpty());
+        assertTrue(config.server.registrations().isEmpty());
     }
 
     @Test
     public void noServerComesBackAsNetworkError() throws Exception
     {
-        server.stop();
+        config.server.stop();
         register(registration());
 
         assertNull(key);

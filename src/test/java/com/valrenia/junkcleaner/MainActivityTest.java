@@ -8,8 +8,7 @@ import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +21,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
-    private final String defaultRoot = StorageKeys.root;
-    private ConfigServerStub server;
-
-    @Before
-    public void startServer() throws Exception
-    {
-        server = new ConfigServerStub(0);
-        StorageKeys.root = "http://localhost:" + server.port() + "/";
-    }
-
-    @After
-    public void stopServer()
-    {
-        server.stop();
-        StorageKeys.root = defaultRoot;
-    }
+    @Rule
+    public final ConfigServerRule config = new ConfigServerRule();
 
     @Test
     public void startListsRecentAppAndRegistersDevice() throws Exception
@@ -50,8 +35,8 @@ public class MainActivityTest
         AppHost.idleUntil(() -> list.getChildCount() > 0 && !ShadowLog.getLogsForTag("MainActivity").isEmpty());
 
         assertEquals(Collections.singletonList("Notes"), AppHost.rowLabels(list));
-        assertEquals(1, server.registrations().size());
-        JSONObject registration = server.registrations().get(0);
+        assertEquals(1, config.server.registrations().size());
+        JSONObject registration = config.server.registrations().get(0);
         System.out.println("config server received: " + registration);
         assertEquals("register", registration.getString("path"));
         assertEquals("device-1", registration.getString("phone_uuid"));
